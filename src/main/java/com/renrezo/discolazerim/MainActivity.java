@@ -165,6 +165,8 @@ public class MainActivity extends Activity {
 		if(ev.getAction()==0)
 		{
 		
+			rl.removeView(myimage);
+
 			create(anim);
 			anim.start();
 

@@ -41,21 +41,22 @@ public class MainActivityTest {
     }
 
     @Test
-    public void touchAddsReplacesAndRemovesTheNewestView() {
+    public void touchReplacesTheViewAndReleaseClearsTheScreen() {
+        ImageView opened = activity.myimage;
         assertFalse(touch(MotionEvent.ACTION_DOWN));
-        assertEquals(2, rela.getChildCount());
+        assertEquals(1, rela.getChildCount());
+        assertNull(opened.getParent());
         ImageView down = activity.myimage;
-        assertSame(down, rela.getChildAt(1));
+        assertSame(down, rela.getChildAt(0));
 
         assertFalse(touch(MotionEvent.ACTION_MOVE));
-        assertEquals(2, rela.getChildCount());
+        assertEquals(1, rela.getChildCount());
         assertNull(down.getParent());
         assertNotSame(down, activity.myimage);
-        assertSame(activity.myimage, rela.getChildAt(1));
+        assertSame(activity.myimage, rela.getChildAt(0));
 
         assertFalse(touch(MotionEvent.ACTION_UP));
-        assertEquals(1, rela.getChildCount());
-        assertNull(activity.myimage.getParent());
+        assertEquals(0, rela.getChildCount());
     }
 
     private boolean touch(int action) {
