@@ -161,8 +161,7 @@ public class MainActivity extends Activity {
 
 		
 	
-		// Action 0 is ACTION_DOWN, 2 is ACTION_MOVE and 1 is ACTION_UP.
-		if(ev.getAction()==0)
+		if(ev.getAction()==MotionEvent.ACTION_DOWN)
 		{
 		
 			rl.removeView(myimage);
@@ -174,7 +173,7 @@ public class MainActivity extends Activity {
 		}
 		
 		// On every move event the view is removed and added again, and the animation is restarted.
-		if(ev.getAction()==2)
+		if(ev.getAction()==MotionEvent.ACTION_MOVE)
 		{
 
 
@@ -185,7 +184,7 @@ public class MainActivity extends Activity {
 			anim.start();
 		}
 	
-		if(ev.getAction()==1)
+		if(ev.getAction()==MotionEvent.ACTION_UP)
 		{
 	
 			rl.removeView(myimage);
