@@ -35,10 +35,10 @@ public class BaslaActivity extends Activity {
 		setContentView(R.layout.homepage);
       
 		
-		ImageView basla=(ImageView)findViewById(R.id.imageView1);
+		ImageView basla=findViewById(R.id.imageView1);
 		
 		
-		ImageView downapp=(ImageView)findViewById(R.id.imageView2);
+		ImageView downapp=findViewById(R.id.imageView2);
 		
 
 		

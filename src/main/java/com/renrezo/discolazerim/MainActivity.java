@@ -55,7 +55,7 @@ public class MainActivity extends Activity {
 			RateApp("com.example.anotherapp");
 		}
 
-	    rl = (RelativeLayout) findViewById(R.id.rela);
+	    rl = findViewById(R.id.rela);
 		
 		Display display = getWindowManager().getDefaultDisplay();
 		Point size = new Point();
@@ -128,7 +128,7 @@ public class MainActivity extends Activity {
 		 myimage = new ImageView(this);
          
          
-         rl = (RelativeLayout) findViewById(R.id.rela);
+         rl = findViewById(R.id.rela);
          
          
          // Every view made here gets the same id 1, and the field keeps only the newest view.
